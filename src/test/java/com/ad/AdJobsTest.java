@@ -66,8 +66,9 @@ public class AdJobsTest {
     }
 
     private void press(String word) {
-        assertEquals(1, find(word).size());
-        find(word).get(0).performClick();
+        ArrayList<View> found = find(word);
+        assertEquals(1, found.size());
+        found.get(0).performClick();
     }
 
     @Test

@@ -16,11 +16,9 @@ public abstract class MMAdLoader {
     private static final Map<Class<?>, Object> nextAnswers = new HashMap<>();
 
     protected final Context context;
-    protected final String tagId;
 
     protected MMAdLoader(Context context, String tagId) {
         this.context = context;
-        this.tagId = tagId;
     }
 
     public void onCreate() {
