@@ -20,6 +20,7 @@ import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.MMAdLoader;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
+import com.xiaomi.ad.mediation.splashad.MMAdSplash;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +90,24 @@ public class AdJobsTest {
     }
 
     @Test
+    public void splashFinishesWhenDismissedOrFailing() {
+        SplashActivity splash = new SplashActivity();
+        splash.Init(activity);
+        splash.setContainer(container);
+        splash.setActivity(activity);
+        splash.LoadSplash();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(0, container.getChildCount());
+        assertEquals(List.of("sdkkz.FromAndroidShowSplash(FinishSplash)"), told());
+
+        MMAdLoader.answerNextLoad(MMAdSplash.class, new MMAdError(-300));
+        splash.LoadSplash();
+        idle();
+        assertEquals(List.of("sdkkz.FromAndroidShowSplash(FinishSplash)"), told());
+    }
+
+    @Test
     public void bannerShowsAsSoonAsItLoads() {
         BannerVideoAd banner = new BannerVideoAd();
         banner.Init(activity, "banner-tag");
@@ -129,7 +149,7 @@ public class AdJobsTest {
 
     @Test
     public void interstitialLoadFailures() {
-        MMAdError noFill = new MMAdError(300215);
+        MMAdError noFill = new MMAdError(-300, "300215");
         assertSame(noFill, interstitialAnswering(noFill).getAdError().getValue());
         assertEquals(List.of("sdkkz.FromAndroidStopLoadInterstitial(StppLoadInterstitial)"), told());
 
@@ -142,7 +162,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void rewardWithATagIdShowsAtOnce() {
+    public void rewardWithATagIdShowsAtOnceAndOnlyAWatchedVideoRewards() {
         RewardVideoAd reward = new RewardVideoAd();
         reward.Init(activity, "reward-tag");
         reward.setActivity(activity);
@@ -150,10 +170,15 @@ public class AdJobsTest {
         idle();
         assertNotNull(reward.getAd().getValue());
         String loaded = "sdkkz.FromAndroidLoadReward(LoadReward)";
-        assertEquals(List.of(loaded, loaded), told());
+        assertEquals(List.of(loaded), told());
 
         press("Close");
         assertEquals(List.of("sdkkz.FromAndroidShowReward(ShowReward)"), told());
+
+        reward.LoadReward();
+        idle();
+        press("Skip");
+        assertEquals(List.of(loaded), told());
     }
 
     @Test
@@ -188,5 +213,6 @@ public class AdJobsTest {
         idle();
         assertNull(reward.getAd().getValue());
         assertEquals(-100, reward.getAdError().getValue().errorCode);
+        assertEquals(List.of(), told());
     }
 }

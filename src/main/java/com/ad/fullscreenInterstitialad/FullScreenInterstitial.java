@@ -51,12 +51,12 @@ public class FullScreenInterstitial {
             Log.i("广告_插屏", "error +++ " + error.toString());
 
 
-            Log.i("广告_插屏", error.externalErrorCode);
+            Log.i("广告_插屏", String.valueOf(error.externalErrorCode));
 
             // Every load error reaches getAdError observers. Only external code "300215" also
             // tells Unity to stop loading.
             mAdError.setValue(error);
-            if (error.externalErrorCode.equals("300215")){
+            if ("300215".equals(error.externalErrorCode)){
 
                 Log.i("广告_插屏", "error +++ 300215");
                 StopLoadInterstitialCallUnity();

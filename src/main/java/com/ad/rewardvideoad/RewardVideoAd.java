@@ -40,16 +40,14 @@ public class RewardVideoAd {
         @Override
         public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
 
-            LoadRewardCallUnity();
-
             if (ad != null) {
                 Log.i("广告_激励", "setValue");
                 mAd.setValue(ad);
+                LoadRewardCallUnity();
 
                 // With a tag id passed to Init, the ad shows as soon as it loads. With the default
                 // id it is only stored in mAd until ShowReward is called.
                 if (!isLoadTestAd) {
-                    LoadRewardCallUnity();
                     ShowReward();
 
                 }
@@ -126,6 +124,8 @@ public class RewardVideoAd {
 
         // Needs an ad in mAd from a successful load, because getValue() is null before that.
         getAd().getValue().setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
+            private boolean rewarded;
+
             @Override
             public void onAdError(MMRewardVideoAd ad, MMAdError error) {
                 Log.i("广告_激励", "onAdError" +error.toString());
@@ -149,9 +149,11 @@ public class RewardVideoAd {
             public void onAdClosed(MMRewardVideoAd ad) {
 
                 Log.i("广告_激励", "onAdClosed");
-                // This is the only point where Unity hears that the video ended, whether it was
-                // completed or skipped.
-                ShowRewardCallUnity();
+                // This is the only point where Unity hears that the video ended, and only once the
+                // reward was granted: a skipped video tells Unity nothing.
+                if (rewarded) {
+                    ShowRewardCallUnity();
+                }
             }
 
             @Override
@@ -163,6 +165,7 @@ public class RewardVideoAd {
             public void onAdReward(MMRewardVideoAd ad, MMAdReward reward) {
                 // 视频激励回调
                 Log.i("广告_激励", "onAdReward");
+                rewarded = true;
 
 
             }

@@ -60,13 +60,13 @@ public class SplashActivity {
             @Override
             public void onAdSkip() {
                 Log.i("广告_开屏", "onAdSkip");
-                // Only a skip tells Unity the splash is done; the other callbacks only log.
                 Finish();
             }
 
             @Override
             public void onError(MMAdError error) {
                 Log.i("广告_开屏", "onError " + error.toString());
+                Finish();
             }
 
             @Override
@@ -82,6 +82,7 @@ public class SplashActivity {
             @Override
             public void onAdDismissed() {
                 Log.i("广告_开屏", "onAdDismissed");
+                Finish();
             }
 
 

@@ -1,8 +1,13 @@
 // Stand-in for Xiaomi's ad mediation SDK: a loaded rewarded video, shown as a full-screen
-// placeholder with a "Close" button that grants the reward, then closes.
+// placeholder with a "Close" button that grants the reward, then closes, and a "Skip" button that
+// skips the video, then closes.
 package com.xiaomi.ad.mediation.rewardvideoad;
 
 import android.app.Activity;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
 
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.Placeholder;
@@ -35,10 +40,19 @@ public class MMRewardVideoAd {
     }
 
     public void showAd(Activity activity) {
-        Placeholder.cover(activity, 0xFF6A1B9A, "Rewarded video", () -> {
+        FrameLayout panel = Placeholder.make(activity, 0xFF6A1B9A, "Rewarded video", "Close", () -> {
             listener.onAdReward(this, new MMAdReward());
             listener.onAdClosed(this);
         });
+        Button skip = new Button(activity);
+        skip.setText("Skip");
+        skip.setOnClickListener(v -> {
+            ((ViewGroup) panel.getParent()).removeView(panel);
+            listener.onAdVideoSkipped(this);
+            listener.onAdClosed(this);
+        });
+        panel.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.START));
+        activity.addContentView(panel, new ViewGroup.LayoutParams(-1, -1));
         listener.onAdShown(this);
     }
 }
