@@ -25,15 +25,20 @@ public final class Placeholder {
         text.setTextColor(Color.WHITE);
         panel.addView(text, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         if (button != null) {
-            Button press = new Button(context);
-            press.setText(button);
-            press.setOnClickListener(v -> {
-                ((ViewGroup) panel.getParent()).removeView(panel);
-                onPress.run();
-            });
-            panel.addView(press, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            addButton(panel, button, Gravity.TOP | Gravity.END, onPress);
         }
         return panel;
+    }
+
+    /** Adds a button to the panel; pressing it removes the panel, then runs onPress. */
+    public static void addButton(FrameLayout panel, String word, int gravity, Runnable onPress) {
+        Button press = new Button(panel.getContext());
+        press.setText(word);
+        press.setOnClickListener(v -> {
+            ((ViewGroup) panel.getParent()).removeView(panel);
+            onPress.run();
+        });
+        panel.addView(press, new FrameLayout.LayoutParams(-2, -2, gravity));
     }
 
     /** A full-screen panel over the activity, with a "Close" button. */

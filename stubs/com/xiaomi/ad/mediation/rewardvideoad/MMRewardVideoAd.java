@@ -6,7 +6,6 @@ package com.xiaomi.ad.mediation.rewardvideoad;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.xiaomi.ad.mediation.MMAdError;
@@ -44,14 +43,10 @@ public class MMRewardVideoAd {
             listener.onAdReward(this, new MMAdReward());
             listener.onAdClosed(this);
         });
-        Button skip = new Button(activity);
-        skip.setText("Skip");
-        skip.setOnClickListener(v -> {
-            ((ViewGroup) panel.getParent()).removeView(panel);
+        Placeholder.addButton(panel, "Skip", Gravity.TOP | Gravity.START, () -> {
             listener.onAdVideoSkipped(this);
             listener.onAdClosed(this);
         });
-        panel.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.START));
         activity.addContentView(panel, new ViewGroup.LayoutParams(-1, -1));
         listener.onAdShown(this);
     }
