@@ -74,7 +74,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void splashShowsInTheContainerAndASkipFinishesIt() {
+    public void splashShowsInTheContainerAndFinishesOnSkipDismissalOrError() {
         SplashActivity splash = new SplashActivity();
         splash.Init(activity);
         splash.setContainer(container);
@@ -87,14 +87,7 @@ public class AdJobsTest {
         press("Skip");
         assertEquals(0, container.getChildCount());
         assertEquals(List.of("sdkkz.FromAndroidShowSplash(FinishSplash)"), told());
-    }
 
-    @Test
-    public void splashFinishesWhenDismissedOrFailing() {
-        SplashActivity splash = new SplashActivity();
-        splash.Init(activity);
-        splash.setContainer(container);
-        splash.setActivity(activity);
         splash.LoadSplash();
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
