@@ -6,6 +6,8 @@ import android.util.Log;
 
 public class UMConfigure {
 
+    public static final int DEVICE_TYPE_PHONE = 1;
+
     private static String appKey;
 
     public static void preInit(Context context, String appKey, String channel) {

@@ -43,7 +43,7 @@ public class MMApplication extends Application {
         String umeng_key = "YOUR_UMENG_APP_KEY";
         // preInit comes before init, and both get the same key and the same channel field.
         UMConfigure.preInit(this, umeng_key, channel);
-        UMConfigure.init(this, umeng_key, channel, 1, "YOUR_UMENG_PUSH_SECRET");
+        UMConfigure.init(this, umeng_key, channel, UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_AUTO);
         Log.i("测试_友盟", "初始化");
         // The push agent is fetched and registered only after UMConfigure.init above.
