@@ -47,22 +47,21 @@ public class MMApplication extends Application {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_AUTO);
         Log.i("测试_友盟", "初始化");
         // The push agent is fetched and registered only after UMConfigure.init above.
-        PushAgent mPushAgent = PushAgent.getInstance(this);
-        Log.i("友盟"+mPushAgent.toString(), "初始化");
+        PushAgent pushAgent = PushAgent.getInstance(this);
+        Log.i("友盟"+pushAgent.toString(), "初始化");
         // Registration reports back through this callback. Its results are only logged and kept
         // nowhere.
-        mPushAgent.register(new IUmengRegisterCallback() {
+        pushAgent.register(new IUmengRegisterCallback() {
             //注册成功会调用onSuccess方法获取deviceToken
             @Override
             public void onSuccess(String deviceToken) {
                 //注册成功会返回device token
-                String my_token = deviceToken;
-                Log.i("友盟 my_token", my_token);
+                Log.i("友盟 my_token", deviceToken);
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                Log.i("友盟 "+s, s1);
+            public void onFailure(String code, String message) {
+                Log.i("友盟 "+code, message);
             }
         });
         //支付
