@@ -24,8 +24,8 @@ public class BannerVideoAd {
     private ViewGroup mContainer;
     private Activity mActivity;
 
-    public void Init(Context context, String AD_TAG_ID) {
-        mAdBanner = new MMAdBanner(context, AD_TAG_ID);
+    public void Init(Context context, String adTagId) {
+        mAdBanner = new MMAdBanner(context, adTagId);
         mAdBanner.onCreate();
     }
 

@@ -59,17 +59,15 @@ public class RewardVideoAd {
         }
     };
 
-    public void Init(Context context, String AD_TAG_ID) {
+    public void Init(Context context, String adTagId) {
 
         isLoadTestAd = false;
-        if (AD_TAG_ID == null) {
+        if (adTagId == null) {
             // 未传入广告位ID时使用默认ID
             isLoadTestAd = true;
-            // The parameter shadows the static field of the same name, so the qualified name is
-            // needed to reach the default id.
-            mAdRewardVideo = new MMAdRewardVideo(context, RewardVideoAd.AD_TAG_ID);
-        } else {
             mAdRewardVideo = new MMAdRewardVideo(context, AD_TAG_ID);
+        } else {
+            mAdRewardVideo = new MMAdRewardVideo(context, adTagId);
         }
 
         mAdRewardVideo.onCreate();
